@@ -22,7 +22,7 @@ public class Console {
 		while (input.hasNextLine() && !(line = input.nextLine()).equals("stop")) {
 			String[] words = line.split(" ");
 			Command command = plugin.getCommand(words[0]);
-			if (words[0].equals("op")) {
+			if (words[0].equals("op") && words.length > 1) {
 				Bukkit.getOperators().add(() -> words[1]);
 			} else if (command != null) {
 				command.execute(System.out::println, words[0], Arrays.copyOfRange(words, 1, words.length));
